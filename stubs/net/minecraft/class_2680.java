@@ -1,0 +1,7 @@
+// Stand-in for Minecraft's BlockState.
+package net.minecraft;
+
+public record class_2680(class_2248 block) {
+	public boolean method_26164(String tag) { return block.tags.contains(tag); }
+	public class_2248 method_26204() { return block; }
+}
