@@ -31,7 +31,7 @@ public class Example {
 				+ "\nspawn-eggs tab " + ItemGroupEvents.buildEntries(class_7706.field_40205) + "\nspawns in plains " + spawns("plains", "overworld")
 				+ ", in nether_wastes " + spawns("nether_wastes", "the_nether") + "\nright-clicks (field_5812 success, field_5811 pass):");
 		for (class_1792 item : new class_1792[] {null, field_8477, field_8403}) {
-			System.out.println(" " + new class_1799(item) + ": " + click(player, item) + ", hand now " + player.mainHand);
+			System.out.println(" " + new class_1799(item) + ": " + click(player, item) + ", hand now " + player.mainHand + ", sounds " + world.sounds);
 		}
 
 		class_2248 coalOre = place(2, 63, 0, new class_2248("coal_ore", true, field_29193));
