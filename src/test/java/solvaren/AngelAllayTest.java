@@ -107,10 +107,11 @@ class AngelAllayTest extends Example {
 	@Test
 	void fullInventoryGetsDeliveryAtOwnerThenModeClears() {
 		spawn(field_8477, field_8403);
-		Arrays.fill(player.method_31548().slots, new class_1799(field_8713));
+		Arrays.fill(player.method_31548().slots, new class_1799(field_8477));
+		player.method_31548().slots[0] = new class_1799(field_8713);
 		mine64(coal);
 		class_1542 delivery = (class_1542) world.entities.get(2);
-		assertEquals(List.of("64 minecraft:coal", 2.5), List.of(delivery.stack.toString(), delivery.method_23317()));
+		assertEquals(List.of("1 minecraft:coal", 2.5), List.of(delivery.stack.toString(), delivery.method_23317()));
 		place(0, 64, 5, coal);
 		world.tick(120);
 		assertEquals(coal, block(0, 64, 5));

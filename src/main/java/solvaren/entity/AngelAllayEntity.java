@@ -219,9 +219,9 @@ public class AngelAllayEntity extends class_7298 {
         class_1799 deliveryStack = baseItem.method_7972();
         deliveryStack.method_7939(64);
 
-        // When the insert reports failure, the stack is spawned as an item entity at the owner's
-        // position.
-        if (!owner.method_31548().method_7394(deliveryStack)) {
+        // When the insert reports failure or leaves a remainder, the rest is spawned as an item
+        // entity at the owner's position.
+        if (!owner.method_31548().method_7394(deliveryStack) || !deliveryStack.method_7960()) {
             class_1542 itemEntity = new class_1542(this.method_37908(), owner.method_23317(), owner.method_23318(), owner.method_23321(), deliveryStack);
             this.method_37908().method_8649(itemEntity);
         }
