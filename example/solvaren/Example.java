@@ -1,4 +1,4 @@
-// The README's example: the game's part, which the tests play too; shows each job once.
+// The README's example: the game's part, which the tests play too; shows each feature once.
 package solvaren;
 
 import static net.minecraft.class_1802.*;
