@@ -11,7 +11,7 @@ public class class_1661 {
 				slots[i] = stack.method_7972();
 				stack.count = 0;
 			} else if (slots[i].method_7909() == stack.method_7909()) {
-				int moved = Math.min(stack.count, 64 - slots[i].count);
+				int moved = Math.min(stack.count, stack.item.maxCount - slots[i].count);
 				slots[i].count += moved;
 				stack.count -= moved;
 			}
